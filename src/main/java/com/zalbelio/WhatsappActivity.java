@@ -293,39 +293,39 @@ public class WhatsappActivity extends AppCompatActivity {
 		// Radii come as (x, y) pairs for top-left, top-right, bottom-right, bottom-left, in
 		// pixels, so only the top-left and bottom-right corners round. BR_TL runs the first colour
 		// at bottom-right to the second at top-left, and a zero-width stroke draws no border.
-		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors);gd.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd.setStroke( 0,0xFF000000);textview1.setElevation(5f);textview1.setBackground(gd);
+		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors);gd.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd.setStroke( 0,Color.BLACK);textview1.setElevation(5f);textview1.setBackground(gd);
 		
 		int[]colors1 = {
 			0xFF608BFF,0xFFA647FF
 		};
 		// Each text view gets its own drawable; sharing one instance would share its state, such
 		// as bounds, between views.
-		GradientDrawable gd1 = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors1);gd1.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd1.setStroke( 0,0xFF000000);textview2.setElevation(5f);textview2.setBackground(gd1);
+		GradientDrawable gd1 = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors1);gd1.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd1.setStroke( 0,Color.BLACK);textview2.setElevation(5f);textview2.setBackground(gd1);
 		
 		int[]colors2 = {
 			0xFF608BFF,0xFFA647FF
 		};
-		GradientDrawable gd2 = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors2);gd2.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd2.setStroke( 0,0xFF000000);textview3.setElevation(5f);textview3.setBackground(gd2);
+		GradientDrawable gd2 = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors2);gd2.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd2.setStroke( 0,Color.BLACK);textview3.setElevation(5f);textview3.setBackground(gd2);
 		
 		int[]colors3 = {
 			0xFF608BFF,0xFFA647FF
 		};
-		GradientDrawable gd4 = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors3);gd4.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd4.setStroke( 0,0xFF000000);textview4.setElevation(5f);textview4.setBackground(gd4);
+		GradientDrawable gd4 = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors3);gd4.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd4.setStroke( 0,Color.BLACK);textview4.setElevation(5f);textview4.setBackground(gd4);
 		
 		int[]colors4 = {
 			0xFF608BFF,0xFFA647FF
 		};
-		GradientDrawable gd3 = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors4);gd3.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd3.setStroke( 0,0xFF000000);textview5.setElevation(5f);textview5.setBackground(gd3);
+		GradientDrawable gd3 = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors4);gd3.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd3.setStroke( 0,Color.BLACK);textview5.setElevation(5f);textview5.setBackground(gd3);
 		
 		int[]colors5 = {
 			0xFF608BFF,0xFFA647FF
 		};
-		GradientDrawable gd5 = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors5);gd5.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd5.setStroke( 0,0xFF000000);textview6.setElevation(5f);textview6.setBackground(gd5);
+		GradientDrawable gd5 = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors5);gd5.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd5.setStroke( 0,Color.BLACK);textview6.setElevation(5f);textview6.setBackground(gd5);
 		
 		int[]colors6 = {
 			0xFF608BFF,0xFFA647FF
 		};
-		GradientDrawable gd6 = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors6);gd6.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd6.setStroke( 0,0xFF000000);textview7.setElevation(5f);textview7.setBackground(gd6);
+		GradientDrawable gd6 = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors6);gd6.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd6.setStroke( 0,Color.BLACK);textview7.setElevation(5f);textview7.setBackground(gd6);
 	}
 	
 	@Override
