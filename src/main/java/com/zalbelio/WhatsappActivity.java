@@ -310,12 +310,12 @@ public class WhatsappActivity extends AppCompatActivity {
 		int[]colors3 = {
 			0xFF608BFF,0xFFA647FF
 		};
-		GradientDrawable gd4 = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors3);gd4.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd4.setStroke( 0,Color.BLACK);textview4.setElevation(5f);textview4.setBackground(gd4);
+		GradientDrawable gd3 = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors3);gd3.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd3.setStroke( 0,Color.BLACK);textview4.setElevation(5f);textview4.setBackground(gd3);
 		
 		int[]colors4 = {
 			0xFF608BFF,0xFFA647FF
 		};
-		GradientDrawable gd3 = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors4);gd3.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd3.setStroke( 0,Color.BLACK);textview5.setElevation(5f);textview5.setBackground(gd3);
+		GradientDrawable gd4 = new GradientDrawable(GradientDrawable.Orientation.BR_TL,colors4);gd4.setCornerRadii(new float[]{360,360,0,0,360,360,0,0});gd4.setStroke( 0,Color.BLACK);textview5.setElevation(5f);textview5.setBackground(gd4);
 		
 		int[]colors5 = {
 			0xFF608BFF,0xFFA647FF
